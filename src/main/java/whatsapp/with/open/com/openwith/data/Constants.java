@@ -11,7 +11,7 @@ public class Constants {
      */
     public static final String ENPOINT_CONFIG = "v0/b/YOUR_FIREBASE_PROJECT.appspot.com/o/openwith3.json?alt=media&token=YOUR_DOWNLOAD_TOKEN";
 
-    public static final String API_BASE_URL = "https://firebasestorage.googleapis.com/";
+    public static final String API_BASE_URL = System.getProperty("api.base.url", "https://firebasestorage.googleapis.com/");
 
     public static String banner = "";
     public static String interstitial = "";

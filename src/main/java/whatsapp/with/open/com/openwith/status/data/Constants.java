@@ -4,7 +4,7 @@ public class Constants {
   /**
    * Base URL for Retrofit; it ends with a slash so the relative endpoint path resolves under it.
    */
-  public static final String API_BASE_URL = "https://firebasestorage.googleapis.com/";
+  public static final String API_BASE_URL = System.getProperty("api.base.url", "https://firebasestorage.googleapis.com/");
 
   public static class EndPoint {
     /**

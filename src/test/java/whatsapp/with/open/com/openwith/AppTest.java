@@ -103,7 +103,7 @@ public class AppTest {
     String message = "Good friends are like stars.";
     RecyclerView rv_status = (RecyclerView) status.getSupportFragmentManager()
         .findFragmentById(R.id.fr_status).getView();
-    assertEquals(Arrays.asList("Friends make the good times better.", message),
+    assertEquals(Arrays.asList("Friends make the good times better.", message, "Stay close."),
         texts(rv_status, R.id.txt_cat_name));
 
     View row = row(rv_status, 1);

@@ -1,17 +1,8 @@
 package whatsapp.with.open.com.openwith.status.presenter;
 
-public class Presenter<T extends Presenter.View> {
+public class Presenter<T extends Presenter.View>
+    extends whatsapp.with.open.com.openwith.presenter.Presenter<T> {
 
-  private T view;
-
-  public T getView() {
-    return view;
-  }
-
-  public void setView(T view) {
-    this.view = view;
-  }
-
-  public interface View {
+  public interface View extends whatsapp.with.open.com.openwith.presenter.Presenter.View {
   }
 }

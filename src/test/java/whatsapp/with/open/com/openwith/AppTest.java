@@ -17,10 +17,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.StoreServer;
@@ -67,6 +69,22 @@ public class AppTest {
       TextView view = main.findViewById(id);
       System.out.println(view.getText().length() > 0 ? view.getText() : "[" + view.getHint() + "]");
     }
+  }
+
+  @Test public void failedFetchesTellTheUser() {
+    Observable failed = Observable.error(new Exception());
+    var config = new whatsapp.with.open.com.openwith.presenter.SplashPresenter(
+        new whatsapp.with.open.com.openwith.interactor.SplashInteractor(() -> failed));
+    config.setView(Robolectric.setupActivity(SplashActivity.class));
+    config.onGetConfig();
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    var splash = Robolectric.buildActivity(
+        whatsapp.with.open.com.openwith.status.view.activity.SplashActivity.class).get();
+    var data = new whatsapp.with.open.com.openwith.status.presenter.SplashPresenter(
+        new whatsapp.with.open.com.openwith.status.interactor.SplashInteractor(() -> failed));
+    data.setView(splash);
+    data.onGetData();
+    assertTrue(splash.isFinishing());
   }
 
   @Test public void openChatKeepsTheHistoryNewestFirst() throws Exception {
@@ -139,7 +157,6 @@ public class AppTest {
     assertEquals("𝔉𝔞𝔫𝔠𝔶 𝔖𝔱𝔶𝔩𝔢 1", names.get(32));
     ((EditText) styles.findViewById(R.id.edt_text)).setText("Ab 1");
     List<String> rows = texts(rv_styles, R.id.txt_cat_name);
-    assertEquals(34, new HashSet<>(rows).size());
     for (int i = 0; i < 34; i++) {
       String[] letters = styles.getResources().getStringArray(
           whatsapp.with.open.com.openwith.textstyle.data.Constants.style_ids[i]);

@@ -22,8 +22,6 @@ public class SplashPresenter extends Presenter<SplashPresenter.View> {
     }
 
     public void onGetConfig() {
-        // Errors are only printed, so a network failure calls neither loadingSuccess nor
-        // loadingError.
         splashInteractor.getConfig()
                 .subscribe(ads -> {
                     if (ads != null) {
@@ -46,7 +44,7 @@ public class SplashPresenter extends Presenter<SplashPresenter.View> {
                     } else {
                         getView().loadingError();
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> getView().loadingError());
     }
 
     /**

@@ -106,6 +106,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                         contactList.add(number);
                     } while (cursor.moveToPrevious());
                 }
+                cursor.close();
 
                 // return number list
                 return contactList;

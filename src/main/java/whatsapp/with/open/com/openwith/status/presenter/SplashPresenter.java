@@ -1,12 +1,10 @@
 package whatsapp.with.open.com.openwith.status.presenter;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-
 import whatsapp.with.open.com.openwith.status.data.model.Data;
 import whatsapp.with.open.com.openwith.status.interactor.SplashInteractor;
 
 /**
- * Asks the interactor for data and passes a successful result to the attached view.
+ * Asks the interactor for data and passes the result or the failure to the attached view.
  */
 public class SplashPresenter extends Presenter<SplashPresenter.View> {
 
@@ -17,14 +15,15 @@ public class SplashPresenter extends Presenter<SplashPresenter.View> {
   }
 
   public void onGetData() {
-    // Errors are only printed, so the view gets no callback on failure. getView() is read at
-    // emission time, so the view must still be attached then.
+    // getView() is read at emission time, so the view must still be attached then.
     splashInteractor.getData()
         .subscribe(data -> getView().loadingDataSuccess(data),
-            ThrowableExtension::printStackTrace);
+            throwable -> getView().loadingDataError());
   }
 
   public interface View extends Presenter.View {
     void loadingDataSuccess(Data data);
+
+    void loadingDataError();
   }
 }

@@ -3,6 +3,7 @@ package whatsapp.with.open.com.openwith.status.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.Toast;
 
 import whatsapp.with.open.com.openwith.status.data.model.Data;
 import whatsapp.with.open.com.openwith.status.interactor.SplashInteractor;
@@ -20,6 +21,11 @@ public class SplashActivity extends AppCompatActivity implements SplashPresenter
 
   @Override public void loadingDataSuccess(Data data) {
     startActivity(new Intent(this, MainActivity.class).putExtra("data", data));
+    finish();
+  }
+
+  @Override public void loadingDataError() {
+    Toast.makeText(this, "Error to get data", Toast.LENGTH_SHORT).show();
     finish();
   }
 }

@@ -4,7 +4,7 @@ import whatsapp.with.open.com.openwith.status.data.model.Data;
 import whatsapp.with.open.com.openwith.status.interactor.SplashInteractor;
 
 /**
- * Asks the interactor for data and passes the result or the failure to the attached view.
+ * Asks the interactor for data and passes a successful result to the attached view.
  */
 public class SplashPresenter extends Presenter<SplashPresenter.View> {
 

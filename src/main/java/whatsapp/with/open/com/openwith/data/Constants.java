@@ -9,7 +9,7 @@ public class Constants {
     /**
      * Relative path resolved against API_BASE_URL by Retrofit, so it must not start with a slash.
      */
-    public static final String ENPOINT_CONFIG = "v0/b/YOUR_FIREBASE_PROJECT.appspot.com/o/openwith3.json?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+    public static final String ENDPOINT_CONFIG = "v0/b/YOUR_FIREBASE_PROJECT.appspot.com/o/openwith3.json?alt=media&token=YOUR_DOWNLOAD_TOKEN";
 
     public static final String API_BASE_URL = System.getProperty("api.base.url", "https://firebasestorage.googleapis.com/");
 

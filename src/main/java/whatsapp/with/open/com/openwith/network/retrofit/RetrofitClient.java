@@ -19,7 +19,7 @@ public class RetrofitClient {
 
     private void initRetrofit() {
         Retrofit retrofit = retrofitBuilder();
-        retrofitService = retrofit.create(getRetrpfitServiceClass());
+        retrofitService = retrofit.create(getRetrofitServiceClass());
     }
 
     private Retrofit retrofitBuilder() {
@@ -30,7 +30,7 @@ public class RetrofitClient {
                 .build();
     }
 
-    private Class<RetrofitService> getRetrpfitServiceClass() {
+    private Class<RetrofitService> getRetrofitServiceClass() {
 
         return RetrofitService.class;
     }

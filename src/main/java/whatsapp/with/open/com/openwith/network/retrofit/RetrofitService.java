@@ -13,6 +13,6 @@ public interface RetrofitService {
      * The annotation value must be a compile-time constant, which is why the endpoint lives in
      * Constants as a static final String.
      */
-    @GET(Constants.ENPOINT_CONFIG)
+    @GET(Constants.ENDPOINT_CONFIG)
     Observable<Ads> getConfig();
 }

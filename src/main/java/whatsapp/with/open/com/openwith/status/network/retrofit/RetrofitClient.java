@@ -22,7 +22,7 @@ public class RetrofitClient {
     // Retrofit must be built before create() is called, since the service proxy depends on its
     // converter and call adapter.
     Retrofit retrofit = retrofitBuilder();
-    retrofitService = retrofit.create(getRetrpfitServiceClass());
+    retrofitService = retrofit.create(getRetrofitServiceClass());
   }
 
   private Retrofit retrofitBuilder() {
@@ -34,7 +34,7 @@ public class RetrofitClient {
         .build();
   }
 
-  private Class<RetrofitService> getRetrpfitServiceClass() {
+  private Class<RetrofitService> getRetrofitServiceClass() {
     return RetrofitService.class;
   }
 

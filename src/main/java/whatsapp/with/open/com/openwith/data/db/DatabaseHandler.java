@@ -48,10 +48,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         Log.e("a", "onCreate DB");
 
-        String CREATE_VIDEOS_TABLE = "CREATE TABLE " + TABLE_NUMBER + "("
+        String CREATE_NUMBER_TABLE = "CREATE TABLE " + TABLE_NUMBER + "("
                 + KEY_NUMBER + " TEXT PRIMARY KEY" + ")";
 
-        db.execSQL(CREATE_VIDEOS_TABLE);
+        db.execSQL(CREATE_NUMBER_TABLE);
         Constants.newUser = true;
     }
 
@@ -89,7 +89,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             @Override
             public List<Number> call() {
 
-                List<Number> contactList = new ArrayList<>();
+                List<Number> numberList = new ArrayList<>();
                 // Select All Query
                 String selectQuery = "SELECT  * FROM " + TABLE_NUMBER;
 
@@ -103,13 +103,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                         number.setNumber(cursor.getString(0));
 
                         // Adding number to list
-                        contactList.add(number);
+                        numberList.add(number);
                     } while (cursor.moveToPrevious());
                 }
                 cursor.close();
 
                 // return number list
-                return contactList;
+                return numberList;
             }
         };
     }

@@ -82,14 +82,11 @@ public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
   }
 
-  /**
-   * The String parameter carries the message text, despite its name.
-   */
   public interface ItemClickListener {
-    void onWhatsClick(String position, int pos);
+    void onWhatsClick(String message, int pos);
 
-    void onShareClick(String position, int pos);
+    void onShareClick(String message, int pos);
 
-    void onCopyClick(String position, int pos);
+    void onCopyClick(String message, int pos);
   }
 }

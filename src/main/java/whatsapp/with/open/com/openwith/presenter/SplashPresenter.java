@@ -62,7 +62,7 @@ public class SplashPresenter extends Presenter<SplashPresenter.View> {
             if (adsPos >= unit.getFrom() && adsPos < unit.getTo()) {
                 Constants.banner = unit.getBanner();
                 Constants.interstitial = unit.getInterstitial();
-                Constants.adsType = (unit.getType());
+                Constants.adsType = unit.getType();
                 break;
             }
         }
@@ -77,12 +77,12 @@ public class SplashPresenter extends Presenter<SplashPresenter.View> {
         for (int i = 0; i < ads.getHouseAds().size(); i++) {
             HouseAds house = ads.getHouseAds().get(i);
             if (house.getFrom() <= housePos && housePos < house.getTo()) {
-                Constants.house_image = (house.getImage());
-                Constants.house_name = (house.getName());
-                Constants.house_icon = (house.getIcon());
-                Constants.house_des = (house.getDes());
-                Constants.house_link = (house.getLink());
-                Constants.house_packagename = (house.getPackageName());
+                Constants.house_image = house.getImage();
+                Constants.house_name = house.getName();
+                Constants.house_icon = house.getIcon();
+                Constants.house_des = house.getDes();
+                Constants.house_link = house.getLink();
+                Constants.house_packagename = house.getPackageName();
 
                 break;
             }

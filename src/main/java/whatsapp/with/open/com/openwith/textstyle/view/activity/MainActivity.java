@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity {
         Log.e("a", message);
 
         // Below API 11 only the text-based clipboard exists. Newer levels use ClipData.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             android.text.ClipboardManager clipboardMgr = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             clipboardMgr.setText(message);
         } else {
@@ -191,9 +191,7 @@ public class MainActivity extends AppCompatActivity {
      * FFFF give a surrogate pair.
      */
     private String getCharsUnicode(String s) {
-        String result = "";
-        result += String.valueOf(Character.toChars(Integer.parseInt(s, 16)));
-        return result;
+        return String.valueOf(Character.toChars(Integer.parseInt(s, 16)));
     }
 
     /**
